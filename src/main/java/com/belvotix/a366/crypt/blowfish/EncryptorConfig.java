@@ -58,7 +58,7 @@ public class EncryptorConfig {
             cipherDecrypt.init(Cipher.DECRYPT_MODE, keySpecDecr, ivSpecDecr);
             byte[] decryptedBitesString = cipherDecrypt.doFinal(inputEncByteString);
     
-            String result = new String(decryptedBitesString);
+            String result = new String(decryptedBitesString, "ISO8859_5");
             return result;
         } catch (Exception e) {
             throw new Exception(e);
