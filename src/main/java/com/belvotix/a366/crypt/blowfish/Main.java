@@ -7,6 +7,7 @@ public class Main {
 
         Router route = new Router();
 
-        System.out.println(Router.Task.valueOf(args[0]) + " Result:" + "\n" + route.runTask(args));
+        String result = route.runTask(args);
+        System.out.println(Router.Task.valueOf(args[0]) + " Result:" + "\n" + result);
     }
 }
