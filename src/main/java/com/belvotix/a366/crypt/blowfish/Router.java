@@ -1,7 +1,7 @@
 package com.belvotix.a366.crypt.blowfish;
 
 public class Router {
-    private String solt = "xor42tro"; // used as the CBC IV
+    private String ivVector = "xor42tro"; // used as the CBC IV
 
     public enum Task {
         DECODE, // - decrypt phrase
@@ -35,13 +35,13 @@ public class Router {
      */
     public String encryptByDate(String word) throws Exception {
         EncryptorConfig encr = new EncryptorConfig();
-        String decoded = null;
+        String encrypted = null;
         try {
-            decoded = encr.encrypt(word, BuildTimeUtil.getBuildTime(), solt);
+            encrypted = encr.encrypt(word, BuildTimeUtil.getBuildTime(), ivVector);
         } catch (Exception e) {
             throw new Exception(e);
         }
-        return decoded;
+        return encrypted;
     }
 
     /**
@@ -51,14 +51,14 @@ public class Router {
      * @return decrypted string
      */
     public String decryptByDate(String cryptedWord) throws Exception {
-        String uncoded = "";
+        String decrypted = "";
         EncryptorConfig encr = new EncryptorConfig();
         try {
-            uncoded = encr.decrypt(cryptedWord, BuildTimeUtil.getBuildTime(), solt);
+            decrypted = encr.decrypt(cryptedWord, BuildTimeUtil.getBuildTime(), ivVector);
         } catch (Exception e) {
             throw new Exception(e);
         }
-        return uncoded;
+        return decrypted;
     }
 
     public static void validateInput(String args[]) {
