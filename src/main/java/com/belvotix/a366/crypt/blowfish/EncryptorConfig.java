@@ -3,8 +3,6 @@ package com.belvotix.a366.crypt.blowfish;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Base64;
-import java.util.Map;
-import java.util.TreeMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -25,9 +23,6 @@ public class EncryptorConfig {
             
             cipherEncrypt.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
             
-            Map<String,String> result_ = new TreeMap<String, String>();
-            String cipherBASE64 = new String(cipherEncrypt.doFinal(StringToEncode.getBytes("ISO8859_5")));
-          
             final String encrypted = Base64.getEncoder().encodeToString(cipherEncrypt.doFinal(StringToEncode.getBytes("ISO8859_5")));
             
             result = URLEncoder.encode(encrypted, "UTF8");            
@@ -56,9 +51,9 @@ public class EncryptorConfig {
             SecretKeySpec keySpecDecr = new SecretKeySpec(keyBytesDecr, ALGORITHM);
     
             cipherDecrypt.init(Cipher.DECRYPT_MODE, keySpecDecr, ivSpecDecr);
-            byte[] decryptedBitesString = cipherDecrypt.doFinal(inputEncByteString);
+            byte[] decryptedBytes = cipherDecrypt.doFinal(inputEncByteString);
     
-            String result = new String(decryptedBitesString, "ISO8859_5");
+            String result = new String(decryptedBytes, "ISO8859_5");
             return result;
         } catch (Exception e) {
             throw new Exception(e);
